@@ -1,0 +1,5 @@
+// Stand-in for the component runtime: the type of every component, the form included.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+}
