@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a language. Scheme is the only one here, so there is no
+// A stand-in for the Kawa runtime API: a language. Scheme is the only one here, so there is no
 // default to keep.
 package gnu.expr;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a compiled module. A frame overrides the bodies for the
+// A stand-in for the Kawa runtime API: a compiled module. A frame overrides the bodies for the
 // numbers of its ModuleMethods; any other number or argument count fails here.
 package gnu.expr;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a procedure whose body is the one its module runs for its
+// A stand-in for the Kawa runtime API: a procedure whose body is the one its module runs for its
 // number. The argument count (numArgs: the maximum above the low 12 bits, the minimum in them) is
 // checked by the module, whose bodies exist only for the counts each number takes.
 package gnu.expr;

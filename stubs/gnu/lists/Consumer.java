@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: where results are written.
+// A stand-in for the Kawa runtime API: where results are written.
 package gnu.lists;
 
 public interface Consumer {

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a Scheme string.
+// A stand-in for the Kawa runtime API: a Scheme string.
 package gnu.lists;
 
 public class FString implements CharSequence {

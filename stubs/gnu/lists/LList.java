@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a list, either Empty or a chain of Pairs.
+// A stand-in for the Kawa runtime API: a list, either Empty or a chain of Pairs.
 package gnu.lists;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a cons cell.
+// A stand-in for the Kawa runtime API: a cons cell.
 package gnu.lists;
 
 public class Pair extends LList {

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a pair read from a source file. The file and position are not
+// A stand-in for the Kawa runtime API: a pair read from a source file. The file and position are not
 // kept, since nothing here reports them.
 package gnu.lists;
 

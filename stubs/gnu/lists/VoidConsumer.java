@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a consumer that drops what it gets.
+// A stand-in for the Kawa runtime API: a consumer that drops what it gets.
 package gnu.lists;
 
 public class VoidConsumer implements Consumer {

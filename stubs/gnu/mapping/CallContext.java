@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: the per-thread context that holds where results are written.
+// A stand-in for the Kawa runtime API: the per-thread context that holds where results are written.
 package gnu.mapping;
 
 import gnu.lists.Consumer;

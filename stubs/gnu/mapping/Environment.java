@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a named set of bindings from symbols to values.
+// A stand-in for the Kawa runtime API: a named set of bindings from symbols to values.
 package gnu.mapping;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a procedure; each fixed-count application goes to applyN.
+// A stand-in for the Kawa runtime API: a procedure; each fixed-count application goes to applyN.
 package gnu.mapping;
 
 public abstract class Procedure {

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a symbol that is interned by name.
+// A stand-in for the Kawa runtime API: a symbol that is interned by name.
 package gnu.mapping;
 
 import java.util.Map;

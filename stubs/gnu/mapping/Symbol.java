@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a symbol, whose text is its name.
+// A stand-in for the Kawa runtime API: a symbol, whose text is its name.
 package gnu.mapping;
 
 public class Symbol {

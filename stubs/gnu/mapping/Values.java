@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: writes a result to a consumer.
+// A stand-in for the Kawa runtime API: writes a result to a consumer.
 package gnu.mapping;
 
 import gnu.lists.Consumer;

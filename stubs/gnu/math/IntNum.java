@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: an exact integer.
+// A stand-in for the Kawa runtime API: an exact integer.
 package gnu.math;
 
 public class IntNum extends Number {

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: a delayed value, computed by its thunk at most once.
+// A stand-in for the Kawa runtime API: a delayed value, computed by its thunk at most once.
 package kawa.lang;
 
 import gnu.mapping.Procedure;

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: symbols and promises.
+// A stand-in for the Kawa runtime API: symbols and promises.
 package kawa.lib;
 
 import gnu.mapping.SimpleSymbol;

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: Scheme's string procedures.
+// A stand-in for the Kawa runtime API: Scheme's string procedures.
 package kawa.lib;
 
 import gnu.lists.FString;

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: the Scheme language and the procedures Screen1 applies.
+// A stand-in for the Kawa runtime API: the Scheme language and the procedures Screen1 applies.
 package kawa.standard;
 
 import gnu.expr.Language;

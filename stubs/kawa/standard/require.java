@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: finds a module by its class name.
+// A stand-in for the Kawa runtime API: finds a module by its class name.
 package kawa.standard;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the Yail runtime: the primitives the blocks call, with their argument coercion, and
+// A stand-in for the Yail runtime: the primitives the blocks call, with their argument coercion, and
 // the calls that act on the current form and its components. Inside the live-testing companion, a
 // host that is not rebuilt here, the companion sets $Stthis$Mnis$Mnthe$Mnrepl$St and
 // $Stthis$Mnform$St before it creates a screen.

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: addition.
+// A stand-in for the Kawa runtime API: addition.
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: Scheme's format, for the ~A directive.
+// A stand-in for the Kawa runtime API: Scheme's format, for the ~A directive.
 package gnu.kawa.functions;
 
 public class Format {

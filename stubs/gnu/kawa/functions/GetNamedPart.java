@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: (object:name), a procedure that calls the object's public
+// A stand-in for the Kawa runtime API: (object:name), a procedure that calls the object's public
 // method of that name, chosen by the number of arguments it is given.
 package gnu.kawa.functions;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: (make class arg), a new instance of the class so named.
+// A stand-in for the Kawa runtime API: (make class arg), a new instance of the class so named.
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;

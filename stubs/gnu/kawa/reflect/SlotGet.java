@@ -1,4 +1,4 @@
-// Stand-in for the Kawa runtime API: (field object name), the value of an object's public field.
+// A stand-in for the Kawa runtime API: (field object name), the value of an object's public field.
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;

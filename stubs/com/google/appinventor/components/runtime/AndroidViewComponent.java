@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a visible component, an Android view in its container.
+// A stand-in for the component runtime: a visible component, an Android view in its container.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;

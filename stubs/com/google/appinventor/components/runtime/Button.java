@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a button; a tap fires its Click event.
+// A stand-in for the component runtime: a button; a tap fires its Click event.
 package com.google.appinventor.components.runtime;
 
 public class Button extends AndroidViewComponent<android.widget.Button> {

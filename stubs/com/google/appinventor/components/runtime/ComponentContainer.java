@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: what holds visible components, the form or an arrangement.
+// A stand-in for the component runtime: what holds visible components, the form or an arrangement.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;

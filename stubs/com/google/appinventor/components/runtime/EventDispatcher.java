@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: hands each component event to the dispatchers registered
+// A stand-in for the component runtime: hands each component event to the dispatchers registered
 // for that event name, under each component name they were registered with.
 package com.google.appinventor.components.runtime;
 

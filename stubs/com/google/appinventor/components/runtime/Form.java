@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a screen, the Activity that holds its components. When
+// A stand-in for the component runtime: a screen, the Activity that holds its components. When
 // Android creates it, it becomes the active form, runs $define() and fires its own Initialize.
 package com.google.appinventor.components.runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: what the EventDispatcher hands events to.
+// A stand-in for the component runtime: what the EventDispatcher hands events to.
 package com.google.appinventor.components.runtime;
 
 public interface HandlesEventDispatching {

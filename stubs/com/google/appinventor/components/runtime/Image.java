@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a picture from the app's assets.
+// A stand-in for the component runtime: a picture from the app's assets.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.Drawable;

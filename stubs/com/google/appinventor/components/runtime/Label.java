@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a text on screen.
+// A stand-in for the component runtime: a text on screen.
 package com.google.appinventor.components.runtime;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a component with no view that shows dialogs.
+// A stand-in for the component runtime: a component with no view that shows dialogs.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a text field the user types into.
+// A stand-in for the component runtime: a text field the user types into.
 package com.google.appinventor.components.runtime;
 
 import android.widget.EditText;

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: a visible container that stacks its components.
+// A stand-in for the component runtime: a visible container that stacks its components.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;

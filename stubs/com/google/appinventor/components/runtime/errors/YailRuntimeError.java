@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: an error raised by the blocks, with its type.
+// A stand-in for the component runtime: an error raised by the blocks, with its type.
 package com.google.appinventor.components.runtime.errors;
 
 public class YailRuntimeError extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: the channel to the live-testing companion, a host that is
+// A stand-in for the component runtime: the channel to the live-testing companion, a host that is
 // not rebuilt here. It logs what it is given.
 package com.google.appinventor.components.runtime.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime: the alert shown when a handler fails; its one button ends
+// A stand-in for the component runtime: the alert shown when a handler fails; its one button ends
 // the activity.
 package com.google.appinventor.components.runtime.util;
 
