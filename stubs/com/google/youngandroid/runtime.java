@@ -17,6 +17,7 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
 import java.util.Arrays;
+import java.util.Locale;
 import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody {
@@ -74,7 +75,7 @@ public class runtime extends ModuleBody {
   public static final Procedure string$Mnto$Mnlower$Mncase = new Procedure() {
     @Override
     public Object applyN(Object[] args) {
-      return args[0].toString().toLowerCase();
+      return args[0].toString().toLowerCase(Locale.ROOT);
     }
   };
 

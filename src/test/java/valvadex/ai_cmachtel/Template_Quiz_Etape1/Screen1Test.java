@@ -22,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -36,10 +38,12 @@ public class Screen1Test {
   private static final String EXACT = "Exact|Réponse correcte, Bravo|Ok";
   private static final String WRONG_TYPED = "Erreur|C'est faux, réessaye. Attention aux fautes d'orthographe|Ok";
 
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   private Screen1 start() {
-    return screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class);
+    return screen = controller.setup().get();
   }
 
   private static String text(AndroidViewComponent<?> component) {
@@ -119,7 +123,9 @@ public class Screen1Test {
     assertEquals(QUESTION1, text(screen.LblQuestion));
   }
 
+  /** On a phone set to Turkish, whose own lowercase of I has no dot, turned before the answer is sent. */
   @Test
+  @Config(qualifiers = "tr")
   public void aTypedAnswerIsComparedLowercasedAndTrimmed() {
     start();
     tap(screen.BtnReponse1);
@@ -132,8 +138,11 @@ public class Screen1Test {
       assertTypedQuestion(QUESTION2);
       assertTrue("the keyboard stays up for a retry", shadowOf(keyboard).isSoftInputVisible());
     }
-    answer(" ANDROID ");
-    assertEquals(EXACT, closeDialog());
+    ((EditText) screen.TxtReponse.getView()).setText(" ANDROID ");
+    RuntimeEnvironment.setQualifiers("+land");
+    screen = controller.configurationChange().get();
+    tap(screen.BtnRepondre);
+    assertEquals("the turn kept the question and the typed answer, and I lowercases to i", EXACT, closeDialog());
     assertFalse(shadowOf(keyboard).isSoftInputVisible());
     assertTypedQuestion(QUESTION3);
   }
