@@ -66,7 +66,7 @@ public class Screen1 extends Form implements Runnable {
   /** Thunk providing the deferred procedure of Afficher_Question_Suivante */
   static ModuleMethod advanceToNextQuestionDeferredThunk = null;
   /** Deferred procedure backing for Afficher_Question_Suivante */
-  static ModuleMethod advanceToNextQuestionValueProc = null;
+  static ModuleMethod advanceToNextQuestionDeferredProc = null;
   /** Thunk setting properties on the Screen1 Form */
   static ModuleMethod formPropertiesThunk = null;
   /** Thunk performing initialization of component VArrQuestion on Screen1 Screen */
@@ -699,7 +699,7 @@ public class Screen1 extends Form implements Runnable {
    * parents must come before children.
    */
   public final void run(CallContext context) throws Throwable {
-    Consumer result = context.consumer;
+    Consumer consumer = context.consumer;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named "Screen1" and holds components and event handlers. Global
@@ -738,20 +738,20 @@ public class Screen1 extends Form implements Runnable {
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
               LList.list3(question1List, question2List,
                   runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, question3, QUESTION3_LIST_TYPES, "make a list")),
-              QUESTIONS_LIST_TYPES, "make a list")), result);
+              QUESTIONS_LIST_TYPES, "make a list")), consumer);
     } else {
       addToGlobalVars(QUESTIONS_VAR, questionsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The index starts at 0; the first advance moves it to 1.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CURRENT_QUESTION_NR_VAR, ZERO), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CURRENT_QUESTION_NR_VAR, ZERO), consumer);
     } else {
       addToGlobalVars(CURRENT_QUESTION_NR_VAR, questionIndexThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In REPL mode the procedure object itself is stored. In deferred mode a thunk is queued
       // instead, and $define applies it and stores the result under the same name.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(AFFICHER_QUESTION_SUIVANTE, advanceToNextQuestionProc), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(AFFICHER_QUESTION_SUIVANTE, advanceToNextQuestionProc), consumer);
     } else {
       addToGlobalVars(AFFICHER_QUESTION_SUIVANTE, advanceToNextQuestionDeferredThunk);
     }
@@ -760,7 +760,7 @@ public class Screen1 extends Form implements Runnable {
       // the label, has its own scale where 1 is centre.
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, ALIGN_HORIZONTAL_PROP, THREE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, APP_NAME_PROP, "Quiz", TEXT_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_PROP, "MonQuiz", TEXT_TYPE), result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_PROP, "MonQuiz", TEXT_TYPE), consumer);
     } else {
       // Wrapped in a Promise so that $define forces it exactly once, after the global variables
       // and before any component is created.
@@ -786,31 +786,31 @@ public class Screen1 extends Form implements Runnable {
       // The first argument is the container. VArrQuestion sits on Screen1, while LblQuestion and
       // ImgQuestion sit on VArrQuestion. A container must be declared before its children because
       // $define looks it up when it creates each child.
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VARR_QUESTION_TYPE, VARR_QUESTION, varrQuestionThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VARR_QUESTION_TYPE, VARR_QUESTION, varrQuestionThunk), consumer);
     } else {
       addToComponents(SCREEN1_SYMBOL, VARR_QUESTION_TYPE_DEFERRED, VARR_QUESTION, varrQuestionDeferredThunk);
     }
     LblQuestion = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_QUESTION, LBL_QUESTION_TYPE, LBL_QUESTION, lblQuestionThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_QUESTION, LBL_QUESTION_TYPE, LBL_QUESTION, lblQuestionThunk), consumer);
     } else {
       addToComponents(VARR_QUESTION, LBL_QUESTION_TYPE_DEFERRED, LBL_QUESTION, lblQuestionDeferredThunk);
     }
     ImgQuestion = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_QUESTION, IMG_QUESTION_TYPE, IMG_QUESTION, imgQuestionThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_QUESTION, IMG_QUESTION_TYPE, IMG_QUESTION, imgQuestionThunk), consumer);
     } else {
       addToComponents(VARR_QUESTION, IMG_QUESTION_TYPE_DEFERRED, IMG_QUESTION, imgQuestionDeferredThunk);
     }
     VArrChoixMultiple = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VARR_CHOIX_TYPE, VARR_CHOIX_MULTIPLE, varrChoixThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VARR_CHOIX_TYPE, VARR_CHOIX_MULTIPLE, varrChoixThunk), consumer);
     } else {
       addToComponents(SCREEN1_SYMBOL, VARR_CHOIX_TYPE_DEFERRED, VARR_CHOIX_MULTIPLE, varrChoixDeferredThunk);
     }
     BtnReponse1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE1_TYPE, BTN_REPONSE1, btnReponse1TextThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE1_TYPE, BTN_REPONSE1, btnReponse1TextThunk), consumer);
     } else {
       addToComponents(VARR_CHOIX_MULTIPLE, BTN_REPONSE1_TYPE_DEFERRED, BTN_REPONSE1, btnReponse1TextDeferredThunk);
     }
@@ -827,25 +827,25 @@ public class Screen1 extends Form implements Runnable {
     }
     BtnReponse2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE2_TYPE, BTN_REPONSE2, btnReponse2TextThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE2_TYPE, BTN_REPONSE2, btnReponse2TextThunk), consumer);
     } else {
       addToComponents(VARR_CHOIX_MULTIPLE, BTN_REPONSE2_TYPE_DEFERRED, BTN_REPONSE2, btnReponse2TextDeferredThunk);
     }
     BtnReponse3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE3_TYPE, BTN_REPONSE3, btnReponse3TextThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE3_TYPE, BTN_REPONSE3, btnReponse3TextThunk), consumer);
     } else {
       addToComponents(VARR_CHOIX_MULTIPLE, BTN_REPONSE3_TYPE_DEFERRED, BTN_REPONSE3, btnReponse3TextDeferredThunk);
     }
     BtnReponse4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE4_TYPE, BTN_REPONSE4, btnReponse4TextThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_CHOIX_MULTIPLE, BTN_REPONSE4_TYPE, BTN_REPONSE4, btnReponse4TextThunk), consumer);
     } else {
       addToComponents(VARR_CHOIX_MULTIPLE, BTN_REPONSE4_TYPE_DEFERRED, BTN_REPONSE4, btnReponse4TextDeferredThunk);
     }
     VArrRepondre = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VARR_REPONDRE_TYPE, VARR_REPONDRE, varrRepondreThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VARR_REPONDRE_TYPE, VARR_REPONDRE, varrRepondreThunk), consumer);
     } else {
       addToComponents(SCREEN1_SYMBOL, VARR_REPONDRE_TYPE_DEFERRED, VARR_REPONDRE, varrRepondreDeferredThunk);
     }
@@ -853,13 +853,13 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // FALSE in the thunk slot means TxtReponse has no designer properties, so the property pass
       // in $define skips it.
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_REPONDRE, TXT_REPONSE_TYPE, TXT_REPONSE, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_REPONDRE, TXT_REPONSE_TYPE, TXT_REPONSE, Boolean.FALSE), consumer);
     } else {
       addToComponents(VARR_REPONDRE, TXT_REPONSE_TYPE_DEFERRED, TXT_REPONSE, Boolean.FALSE);
     }
     BtnRepondre = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VARR_REPONDRE, BTN_REPONDRE_TYPE, BTN_REPONDRE, btnRepondreTextThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VARR_REPONDRE, BTN_REPONDRE_TYPE, BTN_REPONDRE, btnRepondreTextThunk), consumer);
     } else {
       addToComponents(VARR_REPONDRE, BTN_REPONDRE_TYPE_DEFERRED, BTN_REPONDRE, btnRepondreTextDeferredThunk);
     }
@@ -877,7 +877,7 @@ public class Screen1 extends Form implements Runnable {
     Notificateur1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The Notifier also has no property thunk; it is only used through ShowMessageDialog.
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, NOTIFICATEUR_TYPE, NOTIFICATEUR1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, NOTIFICATEUR_TYPE, NOTIFICATEUR1, Boolean.FALSE), consumer);
     } else {
       addToComponents(SCREEN1_SYMBOL, NOTIFICATEUR_TYPE_DEFERRED, NOTIFICATEUR1, Boolean.FALSE);
     }
@@ -1023,7 +1023,7 @@ public class Screen1 extends Form implements Runnable {
 
   static Procedure advanceToNextQuestionValue() {
     // Returns the stored procedure handle itself, not the result of calling it.
-    return advanceToNextQuestionValueProc;
+    return advanceToNextQuestionDeferredProc;
   }
 
   static Object advanceToNextQuestionDeferred() throws Throwable {
@@ -1347,9 +1347,9 @@ public class Screen1 extends Form implements Runnable {
   // Form Environment Method
   public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
     // Before run() creates the environment, every lookup returns the default.
-    Environment find = form$Mnenvironment;
-    if (find != null && find.isBound(var)) {
-      return find.get(var);
+    Environment env = form$Mnenvironment;
+    if (env != null && env.isBound(var)) {
+      return env.get(var);
     }
     return defaultValue;
   }
@@ -1368,17 +1368,17 @@ public class Screen1 extends Form implements Runnable {
   }
 
   // Form method
-  public void addToEvents(Object target, Object eventName) {
+  public void addToEvents(Object componentName, Object eventName) {
     // Consing prepends, so the list is newest-first. $define walks it without reversing, so events
     // are registered in reverse declaration order.
-    events$Mnto$Mnregister = lists.cons(lists.cons(target, eventName), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
   // Form method
-  public void addToComponents(Object container, Object target, Object symbol, Object fieldName) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Entry layout is (container type name thunk). $define reads it back with car, cadr, caddr and
     // cadddr, so the order of the four fields is fixed.
-    components$Mnto$Mncreate = lists.cons(LList.list4(container, target, symbol, fieldName), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
 
   // Form method
@@ -1421,12 +1421,12 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns true only when a handler was found and ran without throwing.
     Object result = Boolean.FALSE;
-    SimpleSymbol component = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // If the component name has no binding, the event is unregistered so the dispatcher stops
     // sending it to this form.
-    if (isBoundInFormEnvironment(component)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       //component valid, lookup
-      if (lookupInFormEnvironment(component) == componentObject) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // Event arguments are passed as the handler's arguments. The handlers here take none, so
@@ -1628,7 +1628,7 @@ public class Screen1 extends Form implements Runnable {
     questionsThunk = new ModuleMethod(frame, 17, null, 0);
     questionIndexThunk = new ModuleMethod(frame, 18, null, 0);
     advanceToNextQuestionProc = new ModuleMethod(frame, 19, null, 0);
-    advanceToNextQuestionValueProc = new ModuleMethod(frame, 20, null, 0);
+    advanceToNextQuestionDeferredProc = new ModuleMethod(frame, 20, null, 0);
     advanceToNextQuestionDeferredThunk = new ModuleMethod(frame, 21, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
 
