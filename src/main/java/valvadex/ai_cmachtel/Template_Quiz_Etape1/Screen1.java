@@ -706,7 +706,7 @@ public class Screen1 extends Form implements Runnable {
     // variables live apart from it, in "Screen1-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // The static Screen1 stays null from here until $define finishes run() and assigns this
     // instance.
     Screen1 = null;
@@ -1417,10 +1417,10 @@ public class Screen1 extends Form implements Runnable {
 
   // Form method
   @Override
-  public boolean dispatchEvent(Component componentObject, String componentName, String eventName, java.lang.Object[] args) {
+  public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
 
     // Returns true only when a handler was found and ran without throwing.
-    Object result = Boolean.FALSE;
+    boolean handled = false;
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // If the component name has no binding, the event is unregistered so the dispatcher stops
     // sending it to this form.
@@ -1432,7 +1432,7 @@ public class Screen1 extends Form implements Runnable {
           // Event arguments are passed as the handler's arguments. The handlers here take none, so
           // they expect events without arguments.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          result = Boolean.TRUE;
+          handled = true;
         } catch (Throwable t) {
           // A handler failure is logged, shown through processException, and reported as not
           // handled.
@@ -1445,7 +1445,7 @@ public class Screen1 extends Form implements Runnable {
       //component not bound, deregister
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    return (result == Boolean.FALSE) ? false : true;
+    return handled;
   }
 
   // Form method
@@ -1475,15 +1475,14 @@ public class Screen1 extends Form implements Runnable {
       }
       // Assigned only after run(), because run() resets it to null.
       Screen1 = this;
-      final Form thisForm = this;
       //Register SELF ( e.g Screen1) in environment
-      addToFormEnvironment(SCREEN1_SYMBOL, (Object) this);
+      addToFormEnvironment(SCREEN1_SYMBOL, this);
       //Register Event handlers
       for (Object d = events$Mnto$Mnregister; d != LList.Empty; d = ((Pair) d).getCdr()) {
         Object currentEvent = ((Pair) d).getCar();
         Object componentName = lists.car.apply1(currentEvent);
         Object eventName = lists.cdr.apply1(currentEvent);
-        EventDispatcher.registerEventForDelegation(thisForm, componentName == null ? null : componentName.toString(),
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
             eventName == null ? null : eventName.toString());
       }
       // Register global variables AND Component definitions
@@ -1520,7 +1519,6 @@ public class Screen1 extends Form implements Runnable {
           Object componentDefinition = ((Pair) d).getCar();
 
           Object componentName = lists.caddr.apply1(componentDefinition);
-          Object initThunk = lists.cadddr.apply1(componentDefinition);
           Object componentType = lists.cadr.apply1(componentDefinition);
           Object componentContainerName = lists.car.apply1(componentDefinition);
 
@@ -1544,7 +1542,6 @@ public class Screen1 extends Form implements Runnable {
           // refer to any component.
           Object componentDefinition = ((Pair) d).getCar();
 
-          Object componentName = lists.caddr.apply1(componentDefinition);
           Object initThunk = lists.cadddr.apply1(componentDefinition);
 
           // FALSE marks a component without designer properties.
@@ -1556,7 +1553,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object d = componentDescriptors; d != LList.Empty; d = ((Pair) d).getCdr()) {
           Object componentDefinition = ((Pair) d).getCar();
           Object componentName = lists.caddr.apply1(componentDefinition);
-          Object initThunk = lists.cadddr.apply1(componentDefinition);
           // Each component's Initialize is called only after all properties on the screen are set.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
@@ -1572,18 +1568,17 @@ public class Screen1 extends Form implements Runnable {
   }
 
   //Form method
-  public static SimpleSymbol symbolAppend(java.lang.Object[] args) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     // Joins symbol names into one symbol. For example, symbols Btn and Click give BtnClick. Every
     // argument must be a Symbol or the cast fails.
     LList strargs = LList.Empty;
-    LList liArgs = LList.makeList(args, 0);
-    for (Object d = liArgs; d != LList.Empty; d = ((Pair) d).getCdr()) {
+    for (Object d = LList.makeList(args, 0); d != LList.Empty; d = ((Pair) d).getCdr()) {
       Object item = ((Pair) d).getCar();
       strargs = Pair.make(misc.symbol$To$String((Symbol) item), strargs);
     }
     // Built by prepending, so it is reversed once to restore argument order.
     strargs = LList.reverseInPlace(strargs);
-    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, (strargs)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, strargs));
   }
 
   //thunk for null symbol
